@@ -200,7 +200,7 @@ public class ContentActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.kdmx_com_garlelio_kdmx_code_ahosfq16_activity_ebaqle4);
+        setContentView(R.layout.kdmx_com_garlelio_kdmx_code_ui_activity_content);
     }
 
     void probeClockLag() {
